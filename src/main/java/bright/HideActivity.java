@@ -1,0 +1,870 @@
+package bright;
+
+import android.annotation.SuppressLint;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.provider.Settings;
+import android.support.design.widget.NavigationView;
+import android.support.design.widget.bf;
+import android.support.v4.widget.DrawerLayout;
+import android.support.v7.widget.Toolbar;
+import android.text.method.LinkMovementMethod;
+import android.view.Gravity;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.view.animation.AlphaAnimation;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.facebook.ads.a_2;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.d_2;
+import com.moboapps.brightnesscontroller.BrowserActivity;
+import com.moboapps.brightnesscontroller.R;
+
+import lib.kingja.switchbutton.SwitchMultiButton;
+
+public class HideActivity extends android.support.v7.app.ae implements bf,View.OnClickListener,com.facebook.ads.c,com.facebook.ads.v{
+
+	protected static final String PREF_NAME = null;
+	Button enable,about;
+	ImageView transBg;
+	TextView textview1,textview2,textview3,textview4,textview5,textview6,url,feedbak;
+	SeekBar brightbar;
+	TextView txtPerc;
+
+	private ContentResolver cResolver;
+	private Window window;
+	
+	private int brightness;
+	Dialog myDialog;
+	com.moboapps.brightnesscontroller.m shared_pref;
+	com.moboapps.brightnesscontroller.n shrPrfs;
+	
+	public static final int REQUEST_CODE = 10101;
+    
+    LinearLayout adContainer;
+    AdView adView_botton1;
+    
+    SwitchMultiButton mSwitchMultiButton;
+    
+    final Handler handler = new Handler();
+
+    
+    com.google.android.gms.ads.j full_page_add;
+    d_2 add_Request;
+    String ADD_ID="YOUR_ADMOB_AD_UNIT_ID";
+    
+    com.facebook.ads.t full_page_facebook;
+   private com.facebook.ads.g adView_facebook_banner;
+    
+    
+      
+    private void ShowAds(long l)
+        {
+      	  handler.postDelayed(new Runnable() {
+  	          public void run() {
+  	        	AddListener();
+  	        	ShowFacebookAds();
+  	  		}
+              }, l); 
+          }
+    
+     /*### update Policy##*/
+    
+    private void policyAlert() {
+        myDialog = new Dialog(this);
+        myDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        myDialog.setContentView(R.layout.policy_dialog);
+        myDialog.setCancelable(false);
+        myDialog.setCanceledOnTouchOutside(false);
+        myDialog.show();
+        Window window = myDialog.getWindow();
+        window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        final CheckBox alert = (CheckBox) myDialog.findViewById(R.id.dontshowagainpolicy);
+        ((TextView) myDialog.findViewById(R.id.policy_tv)).setMovementMethod(LinkMovementMethod.getInstance());
+        ((Button) myDialog.findViewById(R.id.acceptPolicy))
+                .setOnClickListener(new View.OnClickListener() {
+
+                    @Override
+                    public void onClick(View v) {
+
+
+
+
+                        if (alert.isChecked()) {
+                            shrPrfs.a(true);
+                        } else {
+                            shrPrfs.a(true);
+                        }
+                        ShowAds(300);
+                        
+                        forceUpdate();
+                        myDialog.dismiss();
+                        
+                    }
+                });
+
+        ((Button) myDialog.findViewById(R.id.declinePolicy))
+                .setOnClickListener(new View.OnClickListener() {
+
+                    @Override
+                    public void onClick(View v) {
+                        finish();
+                    }
+                });
+
+    }
+
+    /**
+     *
+     * @param rootView view whose transparency is changed
+     * @param alpha value from 0(transparent) to 1(opaque)
+     */
+    @SuppressLint("NewApi")
+    public static void setAlpha(View rootView, float alpha) {
+
+        if (Build.VERSION.SDK_INT < 11) {
+            // Alpha Support for Android < 3.0
+            AlphaAnimation alphaAnimation = new AlphaAnimation(alpha, alpha);
+            alphaAnimation.setDuration(0);
+            alphaAnimation.setFillAfter(true);
+            rootView.startAnimation(alphaAnimation);
+        } else {
+            rootView.setAlpha(alpha);
+        }
+
+    }
+
+    
+     // progress bar value change for transparent background
+    private void transSeekMethod() {
+        brightbar.setProgress((int) ((1 - shared_pref.a()) * 10 - 1));
+        int providPercentage =  (int) ((1 - shared_pref.a()) * 10 - 1 + 1);
+        providPercentage = providPercentage * 10;
+        txtPerc.setText(providPercentage + "%");
+        setAlpha(transBg, shared_pref.a());
+        brightbar.setMax(9);
+        // bright bar change listener
+        brightbar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+
+            }
+
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress,
+                                          boolean fromUser) {
+                try {int temp = progress + 1;
+                    int percentage = temp ;
+                    percentage = percentage * 10;
+                    txtPerc.setText(percentage + "%");
+
+
+                    setAlpha(transBg, (float) (1 - ((float) progress / 10)));
+                    shared_pref.a((float) (1 - ((float) progress / 10)));
+                } catch (Exception e) {
+
+                }
+
+            }
+        });
+
+    }
+    
+    
+public void AddListener()
+    {
+       
+	  full_page_add.a(new com.google.android.gms.ads.a()
+      {
+          public void onAdClosed()
+          {
+            
+          }
+
+          
+          public void onAdFailedToLoad(int errorCode)
+          {
+           
+          }
+
+            public void onAdLeftApplication()
+          {
+          }
+
+          public void onAdLoaded()
+          {
+              full_page_add.a();
+          }
+
+          public void onAdOpened()
+          {
+          }
+      });
+    }
+    
+public void ShowFacebookAds()
+{
+
+  adView_botton1.setVisibility(View.GONE);
+  adContainer.setVisibility(View.VISIBLE);
+
+  adView_facebook_banner = new com.facebook.ads.g(this, "YOUR_FACEBOOK_PLACEMENT_ID", com.facebook.ads.f.a);
+  adContainer.addView(adView_facebook_banner);
+  adView_facebook_banner.a();
+
+  
+}
+
+
+
+public void checkDrawOverlayPermission(Context context) {
+
+	if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+		if(Settings.canDrawOverlays(context))
+		{
+			shared_pref.a("true");
+			stopService(new Intent(HideActivity.this, SampleService.class));
+			startService(new Intent(HideActivity.this, SampleService.class));
+			ShowAds(0);
+			
+			
+		}
+		
+		else {
+			showDialog();
+		}
+		
+		
+	}
+}
+
+public void checkDrawOverlayPermission1(Context context) {
+	
+	if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+		if(Settings.canDrawOverlays(context))
+		{
+			
+			
+			
+		}
+		
+		else {
+			showDialog();
+		}
+		
+		
+	}
+}
+
+
+// update app:
+
+public void forceUpdate()
+{
+	String versionName = "";
+	PackageManager packageManager = this.getPackageManager();
+	PackageInfo packageInfo = null;
+	try {
+		packageInfo = packageManager.getPackageInfo(getPackageName(), 0);
+	} catch (PackageManager.NameNotFoundException e) {
+		e.printStackTrace();
+	}
+	versionName = packageInfo.versionName;
+	
+	com.moboapps.brightnesscontroller.j getLatestVersion = new com.moboapps.brightnesscontroller.j(versionName,this);
+	getLatestVersion.execute(new String[0]);
+}
+
+
+@Override
+protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+    if (requestCode == 1234 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+
+        //Check if the permission is granted or not.
+        if (Settings.canDrawOverlays(this)) {
+            // continue here - permission was granted
+        	shared_pref.a("true");
+        	mSwitchMultiButton.a(1);
+        }
+        else { //Permission is not available
+        	mSwitchMultiButton.a(1);
+        }
+    }
+
+}
+
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        
+        
+        /// navigation drawer
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        android.support.v7.app.e toggle = new android.support.v7.app.e(
+                this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        drawer.setDrawerListener(toggle);
+        toggle.a();
+        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        navigationView.setNavigationItemSelectedListener(this);
+        
+        shrPrfs = new com.moboapps.brightnesscontroller.n(this);
+        
+        url = (TextView) findViewById(R.id.url);
+        textview1 = (TextView) findViewById(R.id.textview1);
+        textview2 = (TextView) findViewById(R.id.textview2);
+        textview3 = (TextView) findViewById(R.id.textview3);
+        textview4 = (TextView) findViewById(R.id.textview4);
+        textview5 = (TextView) findViewById(R.id.textview5);
+        textview6 = (TextView) findViewById(R.id.textview6);
+        feedbak = (TextView) findViewById(R.id.feedbak);
+        findViewById(R.id.red).setOnClickListener(this);
+        enable = (Button) findViewById(R.id.enable_button);
+        findViewById(R.id.green).setOnClickListener(this);
+        findViewById(R.id.blue).setOnClickListener(this);
+        findViewById(R.id.yellow).setOnClickListener(this);
+        
+        
+        textview1.setOnClickListener(this);
+        textview2.setOnClickListener(this);
+        textview3.setOnClickListener(this);
+        textview4.setOnClickListener(this);
+        textview5.setOnClickListener(this);
+        textview6.setOnClickListener(this);
+        feedbak.setOnClickListener(this);
+       
+         url.setOnClickListener(this);
+        enable.setOnClickListener(this);
+       
+        
+        /// add loading
+        adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        
+         
+        com.google.android.gms.ads.k.a(this, "YOUR_ADMOB_APP_ID");
+        adView_botton1 = (AdView) findViewById(R.id.adView1);
+        
+        
+        if(shrPrfs.b().equalsIgnoreCase("Admob")) {
+    	
+    	 adView_botton1.setVisibility(View.VISIBLE);
+         adContainer.setVisibility(View.GONE);
+   
+        d_2 add_Request = new com.google.android.gms.ads.f().a();
+        adView_botton1.a(add_Request);
+    }
+    
+    else
+    {
+    	ShowFacebookAds();
+    }
+      
+        
+        // initiate transparent screen layout for changing transparency on touch.
+        transBg = (ImageView) findViewById(R.id.trans_img);
+        brightbar = (SeekBar) findViewById(R.id.seekBar1);
+        txtPerc = (TextView) findViewById(R.id.text_percent);
+        shared_pref = new com.moboapps.brightnesscontroller.m(this);
+        
+        // check policy
+
+        if(!shrPrfs.a()) {
+            policyAlert();
+        } else {
+
+            forceUpdate();
+            ShowAds(2000);
+        }
+        // initiate screen
+        if(Build.VERSION.SDK_INT>= Build.VERSION_CODES.M) {
+
+            stopService(new Intent(HideActivity.this, SampleService.class));
+        }else{
+            WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
+            layoutParams.screenBrightness = 1;
+            getWindow().setAttributes(layoutParams);
+            stopService(new Intent(HideActivity.this, SampleService.class));
+        }
+        transSeekMethod();
+
+        mSwitchMultiButton = (SwitchMultiButton) findViewById(R.id.switchmultibutton);
+        mSwitchMultiButton.a("Enable", "Disable")
+                .a(new SwitchMultiButton.OnSwitchListener() {
+                    @Override
+                    public void onSwitch(final int position, String tabText) {
+
+                        switch (position){
+
+                            case 0:
+
+                                if(Build.VERSION.SDK_INT>= Build.VERSION_CODES.M){
+
+
+
+                                        checkDrawOverlayPermission1(getApplicationContext());
+
+                                                startService(new Intent(HideActivity.this, SampleService.class));
+
+                                }else {
+
+                                          startService(new Intent(HideActivity.this, SampleService.class));
+
+                                }
+
+                                break;
+
+                            case 1:
+
+                              if(Build.VERSION.SDK_INT>= Build.VERSION_CODES.M) {
+
+                                  stopService(new Intent(HideActivity.this, SampleService.class));
+                              }else {
+                                  WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
+                                  layoutParams.screenBrightness = 1;
+                                  getWindow().setAttributes(layoutParams);
+                                  stopService(new Intent(HideActivity.this, SampleService.class));
+                              }
+
+                                break;
+                        }
+                    }
+                });
+
+
+
+
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // Inflate the menu; this adds items to the action bar if it is present.
+        getMenuInflater().inflate(R.menu.main, menu);
+        return true;
+    }
+    
+   
+
+    @Override
+    protected void onDestroy() {
+        if (adView_facebook_banner != null) {
+            adView_facebook_banner.b();
+        }
+
+        super.onDestroy();
+        com.moboapps.brightnesscontroller.h.a = "";
+    }
+    
+
+    
+	@Override
+	public void onBackPressed() {
+		super.onBackPressed();
+        com.moboapps.brightnesscontroller.h.a = "";
+	}
+
+	@Override
+	public void onClick(View v) {
+		switch (v.getId())
+		{
+			     
+		case R.id.enable_button :
+			textview1.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+		    textview2.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+		    textview3.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+		    textview4.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+		    textview5.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+		    textview6.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+		    
+		    com.a.a.a.a("Enable Button Click");
+
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+
+
+                checkDrawOverlayPermission(getApplicationContext());
+
+            }
+            else
+            {
+            	 startService(new Intent(HideActivity.this, SampleService.class));
+            }
+		    
+		    break;
+		    
+			
+			case R.id.textview1 :
+		    textview1.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_done_all_black_24dp, 0, 0, 0);
+		    textview2.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+		    textview3.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+		    textview4.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+		    textview5.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+		    textview6.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+		    
+		    com.a.a.a.a("RED THEME Click");
+		    
+		    com.moboapps.brightnesscontroller.h.a = "red";
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+
+                    if(shared_pref.b().equalsIgnoreCase("true"))
+                    {
+                        mSwitchMultiButton.a(0);
+                    }
+
+
+                    checkDrawOverlayPermission(getApplicationContext());
+                }
+                else
+                {
+                	mSwitchMultiButton.a(0);
+                	startService(new Intent(HideActivity.this, SampleService.class));
+                }
+
+                
+		   break;
+			   
+			   
+		   case R.id.textview2 :
+		    textview1.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+		    textview2.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_done_all_black_24dp, 0, 0, 0);
+		    textview3.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+		    textview4.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+		    textview5.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+		    textview6.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+		    
+		    com.a.a.a.a("GREEN THEME Click");
+		    
+		    com.moboapps.brightnesscontroller.h.a = "green";
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+
+                    if(shared_pref.b().equalsIgnoreCase("true"))
+                    {
+                        mSwitchMultiButton.a(0);
+                    }
+
+
+                    checkDrawOverlayPermission(getApplicationContext());
+                }
+                else
+                {
+                    mSwitchMultiButton.a(0);
+                    startService(new Intent(HideActivity.this, SampleService.class));
+                }
+
+
+                
+                
+		   break;
+		   
+		   
+		   
+		   case R.id.textview3 :
+		    
+		    com.a.a.a.a("YELLOW THEME Click");
+		    com.moboapps.brightnesscontroller.h.a = "yellow";
+		    
+		    textview1.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+		    textview2.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+		    textview3.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_done_all_black_24dp, 0, 0, 0);
+		    textview4.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+		    textview5.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+		    textview6.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+
+                    if(shared_pref.b().equalsIgnoreCase("true"))
+                    {
+                        mSwitchMultiButton.a(0);
+                    }
+
+
+                    checkDrawOverlayPermission(getApplicationContext());
+                }
+                else
+                {
+                    mSwitchMultiButton.a(0);
+                    startService(new Intent(HideActivity.this, SampleService.class));
+                }
+
+		   break;
+		   
+		   
+		   case R.id.textview4 :
+		    textview1.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+		    textview2.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+		    textview3.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+		    textview4.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_done_all_black_24dp, 0, 0, 0);
+		    textview5.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+		    textview6.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+		    
+		    com.a.a.a.a("BLUE THEME Click");
+		    com.moboapps.brightnesscontroller.h.a = "blue";
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+
+                    if(shared_pref.b().equalsIgnoreCase("true"))
+                    {
+                        mSwitchMultiButton.a(0);
+                    }
+
+
+                    checkDrawOverlayPermission(getApplicationContext());
+                }
+                else
+                {
+                    mSwitchMultiButton.a(0);
+                    startService(new Intent(HideActivity.this, SampleService.class));
+                }
+
+		   break;
+		   
+		   
+		   case R.id.textview5 :
+		    
+		    com.a.a.a.a("ORANGE THEME Click");
+		    com.moboapps.brightnesscontroller.h.a = "orange";
+		    textview1.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+		    textview2.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+		    textview3.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+		    textview4.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+		    textview5.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_done_all_black_24dp, 0, 0, 0);
+		    textview6.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+
+                    if(shared_pref.b().equalsIgnoreCase("true"))
+                    {
+                        mSwitchMultiButton.a(0);
+                    }
+
+
+                    checkDrawOverlayPermission(getApplicationContext());
+                }
+                else
+                {
+                    mSwitchMultiButton.a(0);
+                    startService(new Intent(HideActivity.this, SampleService.class));
+                }
+
+		   break;
+		   
+		   
+		   case R.id.textview6 :
+			   
+             com.a.a.a.a("Magenta THEME Click");
+             com.moboapps.brightnesscontroller.h.a = "magenta";
+		    textview1.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+		    textview2.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+		    textview3.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+		    textview4.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+		    textview5.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+		    textview6.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_done_all_black_24dp, 0, 0, 0);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+
+                    if(shared_pref.b().equalsIgnoreCase("true"))
+                    {
+                        mSwitchMultiButton.a(0);
+                    }
+
+
+                    checkDrawOverlayPermission(getApplicationContext());
+                }
+                else
+                {
+                    mSwitchMultiButton.a(0);
+                    startService(new Intent(HideActivity.this, SampleService.class));
+                }
+
+		   break;
+			  
+
+		   case R.id.feedbak:
+		   
+		   	startActivity(new Intent(getApplicationContext(), FeedbackActivity.class));
+		   break;	   
+		  
+		  
+		   case R.id.url:
+
+			   Intent i = new Intent(getApplicationContext(), BrowserActivity.class);
+			   i.putExtra("url", "http://www.lumenstudio.example/blogs/");
+			   i.putExtra("name", "LumenStudio.example");
+			   startActivity(i);
+
+			   
+		   break;
+		   
+		   
+		  
+		}
+	}
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        com.moboapps.brightnesscontroller.h.a = "";
+    }
+
+    @Override
+    public void onAdLoaded(a_2 ad) {
+
+    	full_page_facebook.b();
+
+    }
+
+    @Override
+    public void onError(a_2 ad, com.facebook.ads.b error) {
+        
+    }
+
+    @Override
+    public void onAdClicked(a_2 ad) {
+
+    }
+
+
+    @Override
+    public void onLoggingImpression(a_2 ad) {
+
+    }
+
+    @Override
+    public void onInterstitialDisplayed(a_2 ad) {
+
+    }
+
+    @Override
+    public void onInterstitialDismissed(a_2 ad) {
+
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+
+        //noinspection SimplifiableIfStatement
+        if (id == R.id.earn) {
+            Intent i=new Intent(getApplicationContext(),EarnMoney.class);
+            i.putExtra("loadad","true");
+            startActivity(i);
+            return true;
+        }
+
+        return super.onOptionsItemSelected(item);
+    }
+
+	@Override
+	public boolean onNavigationItemSelected(MenuItem item) {
+
+
+		// Handle navigation view item clicks here.
+		int id = item.getItemId();
+
+		if (id == R.id.blogs) {
+			Intent i = new Intent(getApplicationContext(), BrowserActivity.class);
+			i.putExtra("url", "http://www.lumenstudio.example/blogs/");
+			i.putExtra("name", "LumenStudio.example");
+			startActivity(i);
+		} else if (id == R.id.earn_money) {
+			Intent i=new Intent(getApplicationContext(),EarnMoney.class);
+			i.putExtra("loadad","true");
+			startActivity(i);
+
+		} else if (id == R.id.redeem) {
+			startActivity(new Intent(getApplicationContext(), RedeemActivity.class));
+
+		} else if (id == R.id.feedback) {
+			startActivity(new Intent(getApplicationContext(), FeedbackActivity.class));
+
+		} else if (id == R.id.privacy_policy) {
+			Intent i = new Intent(getApplicationContext(), BrowserActivity.class);
+			i.putExtra("url", "http://www.lumenstudio.example/privacy-policy/");
+			i.putExtra("name", "LumenStudio.example");
+			startActivity(i);
+
+		} else if (id == R.id.rateus) {
+			startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.moboapps.brightnesscontroller")));
+
+
+		} else if (id == R.id.share) {
+			Intent share = new Intent();
+			share.setAction(Intent.ACTION_SEND);
+			share.putExtra(Intent.EXTRA_TEXT, "Download Brightness Controller App : \nhttps://play.google.com/store/apps/details?id=com.moboapps.brightnesscontroller");
+			share.setType("text/plain");
+			startActivity(Intent.createChooser(share, "Share Using"));
+		}
+
+		DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+		drawer.f(Gravity.START);
+		return true;
+	}
+
+
+
+	//// alert for drawover
+
+    public void showDialog()
+    {
+        AlertDialog alertDialog = new AlertDialog.Builder(this).
+                setTitle("Overlay Permission!")
+                .setCancelable(false)
+                .setMessage("Please Allow Overlay permissions to Use App")
+                .setPositiveButton("Settings", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                            if (!Settings.canDrawOverlays(getApplicationContext())) {
+                                Toast.makeText(HideActivity.this,
+                                        "Permission denied by user.", Toast.LENGTH_SHORT).show();
+                                Intent i = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
+                                        Uri.parse("package:"+getPackageName()));
+                                startActivityForResult(i, REQUEST_CODE);
+                            }
+
+                        }
+                    }
+
+                }).setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
+
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        dialog.dismiss();
+                        mSwitchMultiButton.a(1);
+                    }
+                }).setIcon(android.R.drawable.ic_dialog_alert)
+                .create();
+        if(! alertDialog.isShowing())
+        {
+            alertDialog.show();
+        }
+    }
+}
