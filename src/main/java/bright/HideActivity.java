@@ -85,6 +85,9 @@ public class HideActivity extends android.support.v7.app.ae implements bf,View.O
       	  handler.postDelayed(new Runnable() {
   	          public void run() {
   	        	AddListener();
+  	        	full_page_facebook = new com.facebook.ads.t(HideActivity.this, "YOUR_FACEBOOK_PLACEMENT_ID");
+  	        	full_page_facebook.a(HideActivity.this);
+  	        	full_page_facebook.a();
   	        	ShowFacebookAds();
   	  		}
               }, l); 
@@ -160,8 +163,8 @@ public class HideActivity extends android.support.v7.app.ae implements bf,View.O
     
      // progress bar value change for transparent background
     private void transSeekMethod() {
-        brightbar.setProgress((int) ((1 - shared_pref.a()) * 10 - 1));
-        int providPercentage =  (int) ((1 - shared_pref.a()) * 10 - 1 + 1);
+        brightbar.setProgress(Math.round((1 - shared_pref.a()) * 10));
+        int providPercentage =  Math.round((1 - shared_pref.a()) * 10) + 1;
         providPercentage = providPercentage * 10;
         txtPerc.setText(providPercentage + "%");
         setAlpha(transBg, shared_pref.a());
@@ -202,7 +205,7 @@ public class HideActivity extends android.support.v7.app.ae implements bf,View.O
     
 public void AddListener()
     {
-       
+      full_page_add = new com.google.android.gms.ads.j(this, ADD_ID);
 	  full_page_add.a(new com.google.android.gms.ads.a()
       {
           public void onAdClosed()
@@ -229,6 +232,7 @@ public void AddListener()
           {
           }
       });
+      full_page_add.a(new com.google.android.gms.ads.f().a());
     }
     
 public void ShowFacebookAds()
@@ -307,7 +311,7 @@ public void forceUpdate()
 
 @Override
 protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-    if (requestCode == 1234 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+    if (requestCode == REQUEST_CODE && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
         //Check if the permission is granted or not.
         if (Settings.canDrawOverlays(this)) {

@@ -1,0 +1,36 @@
+package bright;
+
+import android.os.Bundle;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.moboapps.brightnesscontroller.R;
+
+/** Redeems the coins: a payout request by e-mail to the studio, with the user's PayPal e-mail or phone number. */
+public class RedeemActivity extends android.support.v7.app.ae {
+
+    com.moboapps.brightnesscontroller.n shrPrfs;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.redeem);
+        shrPrfs = new com.moboapps.brightnesscontroller.n(this);
+        TextView coins = (TextView) findViewById(R.id.coins);
+        EditText payoutId = (EditText) findViewById(R.id.payout_id);
+        coins.setText(shrPrfs.c() + " coins");
+        findViewById(R.id.redeem_button).setOnClickListener(v -> {
+            String id = payoutId.getText().toString().trim();
+            if (id.isEmpty()) {
+                Toast.makeText(this, "Enter your PayPal e-mail or phone number", Toast.LENGTH_SHORT).show();
+            } else if (shrPrfs.c() == 0) {
+                Toast.makeText(this, "You have no coins to redeem yet", Toast.LENGTH_SHORT).show();
+            } else {
+                FeedbackActivity.mail(this, "Payout request", "Payout id: " + id + "\nCoins: " + shrPrfs.c());
+                shrPrfs.a(0);
+                coins.setText("0 coins");
+            }
+        });
+    }
+}

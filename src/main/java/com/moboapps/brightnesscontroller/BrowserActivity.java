@@ -1,0 +1,19 @@
+package com.moboapps.brightnesscontroller;
+
+import android.os.Bundle;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+/** Shows the page of the extra "url", titled with the extra "name". */
+public class BrowserActivity extends android.support.v7.app.ae {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.browser);
+        setTitle(getIntent().getStringExtra("name"));
+        WebView web = (WebView) findViewById(R.id.web);
+        web.setWebViewClient(new WebViewClient());
+        web.loadUrl(getIntent().getStringExtra("url"));
+    }
+}

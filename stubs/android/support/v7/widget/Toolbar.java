@@ -1,0 +1,12 @@
+// Replacement for appcompat-v7's Toolbar, which can't run here: the framework's Toolbar under the support name.
+package android.support.v7.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class Toolbar extends android.widget.Toolbar {
+
+    public Toolbar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

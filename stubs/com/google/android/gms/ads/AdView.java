@@ -1,0 +1,18 @@
+// Stand-in for AdMob's banner view: no network; a load shows a label where the banner would be.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+public class AdView extends TextView {
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** Loads the banner. */
+    public void a(d_2 request) {
+        setText("AdMob banner");
+    }
+}
