@@ -1,6 +1,6 @@
 package bright;
 
-import android.content.Context;
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -29,9 +29,9 @@ public class FeedbackActivity extends android.support.v7.app.ae {
     }
 
     /** Hands an e-mail to the studio to the user's mail app. */
-    static void mail(Context context, String subject, String body) {
-        context.startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + STUDIO_MAIL))
+    static void mail(Activity activity, String subject, String body) {
+        activity.startActivityForResult(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + STUDIO_MAIL))
                 .putExtra(Intent.EXTRA_SUBJECT, subject)
-                .putExtra(Intent.EXTRA_TEXT, body));
+                .putExtra(Intent.EXTRA_TEXT, body), 0);
     }
 }

@@ -85,9 +85,11 @@ public class HideActivity extends android.support.v7.app.ae implements bf,View.O
       	  handler.postDelayed(new Runnable() {
   	          public void run() {
   	        	AddListener();
+  	        	if (full_page_facebook != null) full_page_facebook.c();
   	        	full_page_facebook = new com.facebook.ads.t(HideActivity.this, "YOUR_FACEBOOK_PLACEMENT_ID");
   	        	full_page_facebook.a(HideActivity.this);
   	        	full_page_facebook.a();
+  	        	if (!shrPrfs.b().equalsIgnoreCase("Admob"))
   	        	ShowFacebookAds();
   	  		}
               }, l); 
@@ -241,6 +243,10 @@ public void ShowFacebookAds()
   adView_botton1.setVisibility(View.GONE);
   adContainer.setVisibility(View.VISIBLE);
 
+  if (adView_facebook_banner != null) {
+      adView_facebook_banner.b();
+      adContainer.removeView(adView_facebook_banner);
+  }
   adView_facebook_banner = new com.facebook.ads.g(this, "YOUR_FACEBOOK_PLACEMENT_ID", com.facebook.ads.f.a);
   adContainer.addView(adView_facebook_banner);
   adView_facebook_banner.a();
@@ -440,6 +446,7 @@ protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 
                                         checkDrawOverlayPermission1(getApplicationContext());
 
+                                        if (Settings.canDrawOverlays(getApplicationContext()))
                                                 startService(new Intent(HideActivity.this, SampleService.class));
 
                                 }else {
@@ -483,6 +490,7 @@ protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         if (adView_facebook_banner != null) {
             adView_facebook_banner.b();
         }

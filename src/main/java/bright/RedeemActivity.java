@@ -1,5 +1,6 @@
 package bright;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -28,9 +29,16 @@ public class RedeemActivity extends android.support.v7.app.ae {
                 Toast.makeText(this, "You have no coins to redeem yet", Toast.LENGTH_SHORT).show();
             } else {
                 FeedbackActivity.mail(this, "Payout request", "Payout id: " + id + "\nCoins: " + shrPrfs.c());
-                shrPrfs.a(0);
-                coins.setText("0 coins");
             }
         });
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK) {
+            shrPrfs.a(0);
+            ((TextView) findViewById(R.id.coins)).setText("0 coins");
+        }
     }
 }

@@ -50,12 +50,15 @@ public class HideActivityTest {
 
     @Test
     public void policyOnFirstStartOnlyThenAds() {
+        app.getSharedPreferences("app", 0).edit().putString("network", "Facebook").commit();
         HideActivity activity = start(false);
         Dialog policy = ShadowDialog.getLatestDialog();
         policy.findViewById(R.id.acceptPolicy).performClick();
         assertFalse(policy.isShowing());
         idle(300);
-        assertEquals("Facebook banner", ((TextView) ((ViewGroup) activity.findViewById(R.id.banner_container)).getChildAt(0)).getText());
+        ViewGroup banners = activity.findViewById(R.id.banner_container);
+        assertEquals(1, banners.getChildCount());
+        assertEquals("Facebook banner", ((TextView) banners.getChildAt(0)).getText());
         ShadowDialog.reset();
         start(true);
         assertNull(ShadowDialog.getLatestDialog());
@@ -118,9 +121,11 @@ public class HideActivityTest {
     public void permissionDialog() {
         ShadowSettings.setCanDrawOverlays(false);
         HideActivity activity = start(true);
-        activity.findViewById(R.id.enable_button).performClick();
+        ViewGroup tabs = activity.findViewById(R.id.switchmultibutton);
+        tabs.getChildAt(0).performClick();
         click(DialogInterface.BUTTON_NEGATIVE);
-        assertTrue(((ViewGroup) activity.findViewById(R.id.switchmultibutton)).getChildAt(1).isSelected());
+        assertTrue(tabs.getChildAt(1).isSelected());
+        assertNull(shadowOf(app).getNextStartedService());
 
         SampleService service = Robolectric.buildService(SampleService.class).create().startCommand(0, 1).get();
         assertTrue(shadowOf(service).isStoppedBySelf());

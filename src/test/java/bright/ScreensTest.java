@@ -84,7 +84,11 @@ public class ScreensTest {
         assertNull(tap(redeem, R.id.redeem_button));
         assertEquals("You have no coins to redeem yet", ShadowToast.getTextOfLatestToast());
         new n(app).a(30);
-        assertEquals("Payout id: me@example.com\nCoins: 30", tap(redeem, R.id.redeem_button).getStringExtra(Intent.EXTRA_TEXT));
+        Intent mail = tap(redeem, R.id.redeem_button);
+        assertEquals("Payout id: me@example.com\nCoins: 30", mail.getStringExtra(Intent.EXTRA_TEXT));
+        shadowOf(redeem).receiveResult(mail, Activity.RESULT_CANCELED, null);
+        assertEquals(30, new n(app).c());
+        shadowOf(redeem).receiveResult(mail, Activity.RESULT_OK, null);
         assertEquals(0, new n(app).c());
     }
 }

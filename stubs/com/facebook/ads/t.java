@@ -19,12 +19,19 @@ public class t implements a_2 {
 
     /** Loads the ad. */
     public void a() {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onAdLoaded(this));
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener != null) listener.onAdLoaded(this);
+        });
     }
 
     /** Shows the ad. */
     public void b() {
         listener.onInterstitialDisplayed(this);
         listener.onInterstitialDismissed(this);
+    }
+
+    /** Releases the ad: it reports nothing more. */
+    public void c() {
+        listener = null;
     }
 }
