@@ -21,7 +21,7 @@ public class EarnMoney extends android.support.v7.app.ae {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.earn_money);
         shrPrfs = new com.moboapps.brightnesscontroller.n(this);
-        coins = (TextView) findViewById(R.id.coins);
+        coins = findViewById(R.id.coins);
         coins.setText(shrPrfs.c() + " coins");
         full_page_add = new com.google.android.gms.ads.j(this, ADD_ID);
         full_page_add.a(new com.google.android.gms.ads.a() {

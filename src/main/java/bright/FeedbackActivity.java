@@ -18,7 +18,7 @@ public class FeedbackActivity extends android.support.v7.app.ae {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.feedback);
-        EditText text = (EditText) findViewById(R.id.feedback_text);
+        EditText text = findViewById(R.id.feedback_text);
         findViewById(R.id.send).setOnClickListener(v -> {
             if (text.getText().toString().trim().isEmpty()) {
                 Toast.makeText(this, "Please write your feedback first", Toast.LENGTH_SHORT).show();

@@ -107,9 +107,9 @@ public class HideActivity extends android.support.v7.app.ae implements bf,View.O
         Window window = myDialog.getWindow();
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        final CheckBox alert = (CheckBox) myDialog.findViewById(R.id.dontshowagainpolicy);
+        final CheckBox alert = myDialog.findViewById(R.id.dontshowagainpolicy);
         ((TextView) myDialog.findViewById(R.id.policy_tv)).setMovementMethod(LinkMovementMethod.getInstance());
-        ((Button) myDialog.findViewById(R.id.acceptPolicy))
+        myDialog.findViewById(R.id.acceptPolicy)
                 .setOnClickListener(new View.OnClickListener() {
 
                     @Override
@@ -131,7 +131,7 @@ public class HideActivity extends android.support.v7.app.ae implements bf,View.O
                     }
                 });
 
-        ((Button) myDialog.findViewById(R.id.declinePolicy))
+        myDialog.findViewById(R.id.declinePolicy)
                 .setOnClickListener(new View.OnClickListener() {
 
                     @Override
@@ -150,7 +150,7 @@ public class HideActivity extends android.support.v7.app.ae implements bf,View.O
     @SuppressLint("NewApi")
     public static void setAlpha(View rootView, float alpha) {
 
-        if (Build.VERSION.SDK_INT < 11) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
             // Alpha Support for Android < 3.0
             AlphaAnimation alphaAnimation = new AlphaAnimation(alpha, alpha);
             alphaAnimation.setDuration(0);
@@ -187,14 +187,13 @@ public class HideActivity extends android.support.v7.app.ae implements bf,View.O
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress,
                                           boolean fromUser) {
-                try {int temp = progress + 1;
-                    int percentage = temp ;
+                try {int percentage = progress + 1;
                     percentage = percentage * 10;
                     txtPerc.setText(percentage + "%");
 
 
-                    setAlpha(transBg, (float) (1 - ((float) progress / 10)));
-                    shared_pref.a((float) (1 - ((float) progress / 10)));
+                    setAlpha(transBg, 1 - (float) progress / 10);
+                    shared_pref.a(1 - (float) progress / 10);
                 } catch (Exception e) {
 
                 }
@@ -341,28 +340,28 @@ protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         
         
         /// navigation drawer
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         android.support.v7.app.e toggle = new android.support.v7.app.e(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.setDrawerListener(toggle);
         toggle.a();
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
         
         shrPrfs = new com.moboapps.brightnesscontroller.n(this);
         
-        url = (TextView) findViewById(R.id.url);
-        textview1 = (TextView) findViewById(R.id.textview1);
-        textview2 = (TextView) findViewById(R.id.textview2);
-        textview3 = (TextView) findViewById(R.id.textview3);
-        textview4 = (TextView) findViewById(R.id.textview4);
-        textview5 = (TextView) findViewById(R.id.textview5);
-        textview6 = (TextView) findViewById(R.id.textview6);
-        feedbak = (TextView) findViewById(R.id.feedbak);
+        url = findViewById(R.id.url);
+        textview1 = findViewById(R.id.textview1);
+        textview2 = findViewById(R.id.textview2);
+        textview3 = findViewById(R.id.textview3);
+        textview4 = findViewById(R.id.textview4);
+        textview5 = findViewById(R.id.textview5);
+        textview6 = findViewById(R.id.textview6);
+        feedbak = findViewById(R.id.feedbak);
         findViewById(R.id.red).setOnClickListener(this);
-        enable = (Button) findViewById(R.id.enable_button);
+        enable = findViewById(R.id.enable_button);
         findViewById(R.id.green).setOnClickListener(this);
         findViewById(R.id.blue).setOnClickListener(this);
         findViewById(R.id.yellow).setOnClickListener(this);
@@ -381,11 +380,11 @@ protected void onActivityResult(int requestCode, int resultCode, Intent data) {
        
         
         /// add loading
-        adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        adContainer = findViewById(R.id.banner_container);
         
          
         com.google.android.gms.ads.k.a(this, "YOUR_ADMOB_APP_ID");
-        adView_botton1 = (AdView) findViewById(R.id.adView1);
+        adView_botton1 = findViewById(R.id.adView1);
         
         
         if(shrPrfs.b().equalsIgnoreCase("Admob")) {
@@ -404,9 +403,9 @@ protected void onActivityResult(int requestCode, int resultCode, Intent data) {
       
         
         // initiate transparent screen layout for changing transparency on touch.
-        transBg = (ImageView) findViewById(R.id.trans_img);
-        brightbar = (SeekBar) findViewById(R.id.seekBar1);
-        txtPerc = (TextView) findViewById(R.id.text_percent);
+        transBg = findViewById(R.id.trans_img);
+        brightbar = findViewById(R.id.seekBar1);
+        txtPerc = findViewById(R.id.text_percent);
         shared_pref = new com.moboapps.brightnesscontroller.m(this);
         
         // check policy
@@ -424,13 +423,13 @@ protected void onActivityResult(int requestCode, int resultCode, Intent data) {
             stopService(new Intent(HideActivity.this, SampleService.class));
         }else{
             WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
-            layoutParams.screenBrightness = 1;
+            layoutParams.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_FULL;
             getWindow().setAttributes(layoutParams);
             stopService(new Intent(HideActivity.this, SampleService.class));
         }
         transSeekMethod();
 
-        mSwitchMultiButton = (SwitchMultiButton) findViewById(R.id.switchmultibutton);
+        mSwitchMultiButton = findViewById(R.id.switchmultibutton);
         mSwitchMultiButton.a("Enable", "Disable")
                 .a(new SwitchMultiButton.OnSwitchListener() {
                     @Override
@@ -464,7 +463,7 @@ protected void onActivityResult(int requestCode, int resultCode, Intent data) {
                                   stopService(new Intent(HideActivity.this, SampleService.class));
                               }else {
                                   WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
-                                  layoutParams.screenBrightness = 1;
+                                  layoutParams.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_FULL;
                                   getWindow().setAttributes(layoutParams);
                                   stopService(new Intent(HideActivity.this, SampleService.class));
                               }
@@ -834,7 +833,7 @@ protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 			startActivity(Intent.createChooser(share, "Share Using"));
 		}
 
-		DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+		DrawerLayout drawer = findViewById(R.id.drawer_layout);
 		drawer.f(Gravity.START);
 		return true;
 	}

@@ -18,8 +18,8 @@ public class RedeemActivity extends android.support.v7.app.ae {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.redeem);
         shrPrfs = new com.moboapps.brightnesscontroller.n(this);
-        TextView coins = (TextView) findViewById(R.id.coins);
-        EditText payoutId = (EditText) findViewById(R.id.payout_id);
+        TextView coins = findViewById(R.id.coins);
+        EditText payoutId = findViewById(R.id.payout_id);
         coins.setText(shrPrfs.c() + " coins");
         findViewById(R.id.redeem_button).setOnClickListener(v -> {
             String id = payoutId.getText().toString().trim();

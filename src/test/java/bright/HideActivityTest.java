@@ -50,7 +50,7 @@ public class HideActivityTest {
 
     @Test
     public void policyOnFirstStartOnlyThenAds() {
-        app.getSharedPreferences("app", 0).edit().putString("network", "Facebook").commit();
+        app.getSharedPreferences("app", Context.MODE_PRIVATE).edit().putString("network", "Facebook").commit();
         HideActivity activity = start(false);
         Dialog policy = ShadowDialog.getLatestDialog();
         policy.findViewById(R.id.acceptPolicy).performClick();

@@ -12,7 +12,7 @@ public class BrowserActivity extends android.support.v7.app.ae {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.browser);
         setTitle(getIntent().getStringExtra("name"));
-        WebView web = (WebView) findViewById(R.id.web);
+        WebView web = findViewById(R.id.web);
         web.setWebViewClient(new WebViewClient());
         web.loadUrl(getIntent().getStringExtra("url"));
     }
