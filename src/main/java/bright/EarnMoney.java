@@ -1,18 +1,22 @@
 package bright;
 
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.moboapps.brightnesscontroller.R;
 
 /** Shows the coins; each full-page ad watched to its end earns COINS_PER_AD more. */
-public class EarnMoney extends android.support.v7.app.ae {
+public class EarnMoney extends AppCompatActivity {
 
     static final int COINS_PER_AD = 10;
 
     String ADD_ID = "YOUR_ADMOB_AD_UNIT_ID";
-    com.google.android.gms.ads.j full_page_add;
+    InterstitialAd full_page_add;
     com.moboapps.brightnesscontroller.n shrPrfs;
     TextView coins;
 
@@ -23,8 +27,8 @@ public class EarnMoney extends android.support.v7.app.ae {
         shrPrfs = new com.moboapps.brightnesscontroller.n(this);
         coins = findViewById(R.id.coins);
         coins.setText(shrPrfs.c() + " coins");
-        full_page_add = new com.google.android.gms.ads.j(this, ADD_ID);
-        full_page_add.a(new com.google.android.gms.ads.a() {
+        full_page_add = new InterstitialAd(this, ADD_ID);
+        full_page_add.setAdListener(new AdListener() {
             public void onAdClosed() {
                 shrPrfs.a(shrPrfs.c() + COINS_PER_AD);
                 coins.setText(shrPrfs.c() + " coins");
@@ -35,8 +39,8 @@ public class EarnMoney extends android.support.v7.app.ae {
             loadAd();
         }
         findViewById(R.id.watch).setOnClickListener(v -> {
-            if (full_page_add.b()) {
-                full_page_add.a();
+            if (full_page_add.isLoaded()) {
+                full_page_add.show();
             } else {
                 Toast.makeText(this, "The ad is still loading", Toast.LENGTH_SHORT).show();
             }
@@ -44,6 +48,6 @@ public class EarnMoney extends android.support.v7.app.ae {
     }
 
     private void loadAd() {
-        full_page_add.a(new com.google.android.gms.ads.f().a());
+        full_page_add.loadAd(new AdRequest.Builder().build());
     }
 }

@@ -4,13 +4,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.EditText;
 import android.widget.Toast;
 
 import com.moboapps.brightnesscontroller.R;
 
 /** Sends the user's feedback to the studio by e-mail. */
-public class FeedbackActivity extends android.support.v7.app.ae {
+public class FeedbackActivity extends AppCompatActivity {
 
     static final String STUDIO_MAIL = "support@lumenstudio.example";
 

@@ -17,8 +17,9 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.provider.Settings;
 import android.support.design.widget.NavigationView;
-import android.support.design.widget.bf;
 import android.support.v4.widget.DrawerLayout;
+import android.support.v7.app.ActionBarDrawerToggle;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.text.method.LinkMovementMethod;
 import android.view.Gravity;
@@ -36,15 +37,15 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.facebook.ads.a_2;
+import com.facebook.ads.Ad;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
 import com.moboapps.brightnesscontroller.BrowserActivity;
 import com.moboapps.brightnesscontroller.R;
 
 import lib.kingja.switchbutton.SwitchMultiButton;
 
-public class HideActivity extends android.support.v7.app.ae implements bf,View.OnClickListener,com.facebook.ads.c,com.facebook.ads.v{
+public class HideActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener,View.OnClickListener,com.facebook.ads.AdListener,com.facebook.ads.InterstitialAdListener{
 
 	protected static final String PREF_NAME = null;
 	Button enable,about;
@@ -71,12 +72,12 @@ public class HideActivity extends android.support.v7.app.ae implements bf,View.O
     final Handler handler = new Handler();
 
     
-    com.google.android.gms.ads.j full_page_add;
-    d_2 add_Request;
+    com.google.android.gms.ads.InterstitialAd full_page_add;
+    AdRequest add_Request;
     String ADD_ID="YOUR_ADMOB_AD_UNIT_ID";
     
-    com.facebook.ads.t full_page_facebook;
-   private com.facebook.ads.g adView_facebook_banner;
+    com.facebook.ads.InterstitialAd full_page_facebook;
+   private com.facebook.ads.AdView adView_facebook_banner;
     
     
       
@@ -85,10 +86,10 @@ public class HideActivity extends android.support.v7.app.ae implements bf,View.O
       	  handler.postDelayed(new Runnable() {
   	          public void run() {
   	        	AddListener();
-  	        	if (full_page_facebook != null) full_page_facebook.c();
-  	        	full_page_facebook = new com.facebook.ads.t(HideActivity.this, "YOUR_FACEBOOK_PLACEMENT_ID");
-  	        	full_page_facebook.a(HideActivity.this);
-  	        	full_page_facebook.a();
+  	        	if (full_page_facebook != null) full_page_facebook.destroy();
+  	        	full_page_facebook = new com.facebook.ads.InterstitialAd(HideActivity.this, "YOUR_FACEBOOK_PLACEMENT_ID");
+  	        	full_page_facebook.setAdListener(HideActivity.this);
+  	        	full_page_facebook.loadAd();
   	        	if (!shrPrfs.b().equalsIgnoreCase("Admob"))
   	        	ShowFacebookAds();
   	  		}
@@ -206,8 +207,8 @@ public class HideActivity extends android.support.v7.app.ae implements bf,View.O
     
 public void AddListener()
     {
-      full_page_add = new com.google.android.gms.ads.j(this, ADD_ID);
-	  full_page_add.a(new com.google.android.gms.ads.a()
+      full_page_add = new com.google.android.gms.ads.InterstitialAd(this, ADD_ID);
+	  full_page_add.setAdListener(new com.google.android.gms.ads.AdListener()
       {
           public void onAdClosed()
           {
@@ -226,14 +227,14 @@ public void AddListener()
 
           public void onAdLoaded()
           {
-              full_page_add.a();
+              full_page_add.show();
           }
 
           public void onAdOpened()
           {
           }
       });
-      full_page_add.a(new com.google.android.gms.ads.f().a());
+      full_page_add.loadAd(new AdRequest.Builder().build());
     }
     
 public void ShowFacebookAds()
@@ -243,12 +244,12 @@ public void ShowFacebookAds()
   adContainer.setVisibility(View.VISIBLE);
 
   if (adView_facebook_banner != null) {
-      adView_facebook_banner.b();
+      adView_facebook_banner.destroy();
       adContainer.removeView(adView_facebook_banner);
   }
-  adView_facebook_banner = new com.facebook.ads.g(this, "YOUR_FACEBOOK_PLACEMENT_ID", com.facebook.ads.f.a);
+  adView_facebook_banner = new com.facebook.ads.AdView(this, "YOUR_FACEBOOK_PLACEMENT_ID", com.facebook.ads.AdSize.BANNER_HEIGHT_50);
   adContainer.addView(adView_facebook_banner);
-  adView_facebook_banner.a();
+  adView_facebook_banner.loadAd();
 
   
 }
@@ -322,10 +323,10 @@ protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (Settings.canDrawOverlays(this)) {
             // continue here - permission was granted
         	shared_pref.a("true");
-        	mSwitchMultiButton.a(1);
+        	mSwitchMultiButton.setSelectedTab(1);
         }
         else { //Permission is not available
-        	mSwitchMultiButton.a(1);
+        	mSwitchMultiButton.setSelectedTab(1);
         }
     }
 
@@ -343,10 +344,10 @@ protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
-        android.support.v7.app.e toggle = new android.support.v7.app.e(
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.setDrawerListener(toggle);
-        toggle.a();
+        toggle.syncState();
         NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
         
@@ -383,7 +384,7 @@ protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         adContainer = findViewById(R.id.banner_container);
         
          
-        com.google.android.gms.ads.k.a(this, "YOUR_ADMOB_APP_ID");
+        com.google.android.gms.ads.MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
         adView_botton1 = findViewById(R.id.adView1);
         
         
@@ -392,8 +393,8 @@ protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     	 adView_botton1.setVisibility(View.VISIBLE);
          adContainer.setVisibility(View.GONE);
    
-        d_2 add_Request = new com.google.android.gms.ads.f().a();
-        adView_botton1.a(add_Request);
+        AdRequest add_Request = new AdRequest.Builder().build();
+        adView_botton1.loadAd(add_Request);
     }
     
     else
@@ -430,8 +431,8 @@ protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         transSeekMethod();
 
         mSwitchMultiButton = findViewById(R.id.switchmultibutton);
-        mSwitchMultiButton.a("Enable", "Disable")
-                .a(new SwitchMultiButton.OnSwitchListener() {
+        mSwitchMultiButton.setText("Enable", "Disable")
+                .setOnSwitchListener(new SwitchMultiButton.OnSwitchListener() {
                     @Override
                     public void onSwitch(final int position, String tabText) {
 
@@ -491,7 +492,7 @@ protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     protected void onDestroy() {
         handler.removeCallbacksAndMessages(null);
         if (adView_facebook_banner != null) {
-            adView_facebook_banner.b();
+            adView_facebook_banner.destroy();
         }
 
         super.onDestroy();
@@ -550,7 +551,7 @@ protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 
                     if(shared_pref.b().equalsIgnoreCase("true"))
                     {
-                        mSwitchMultiButton.a(0);
+                        mSwitchMultiButton.setSelectedTab(0);
                     }
 
 
@@ -558,7 +559,7 @@ protected void onActivityResult(int requestCode, int resultCode, Intent data) {
                 }
                 else
                 {
-                	mSwitchMultiButton.a(0);
+                	mSwitchMultiButton.setSelectedTab(0);
                 	startService(new Intent(HideActivity.this, SampleService.class));
                 }
 
@@ -581,7 +582,7 @@ protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 
                     if(shared_pref.b().equalsIgnoreCase("true"))
                     {
-                        mSwitchMultiButton.a(0);
+                        mSwitchMultiButton.setSelectedTab(0);
                     }
 
 
@@ -589,7 +590,7 @@ protected void onActivityResult(int requestCode, int resultCode, Intent data) {
                 }
                 else
                 {
-                    mSwitchMultiButton.a(0);
+                    mSwitchMultiButton.setSelectedTab(0);
                     startService(new Intent(HideActivity.this, SampleService.class));
                 }
 
@@ -615,7 +616,7 @@ protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 
                     if(shared_pref.b().equalsIgnoreCase("true"))
                     {
-                        mSwitchMultiButton.a(0);
+                        mSwitchMultiButton.setSelectedTab(0);
                     }
 
 
@@ -623,7 +624,7 @@ protected void onActivityResult(int requestCode, int resultCode, Intent data) {
                 }
                 else
                 {
-                    mSwitchMultiButton.a(0);
+                    mSwitchMultiButton.setSelectedTab(0);
                     startService(new Intent(HideActivity.this, SampleService.class));
                 }
 
@@ -644,7 +645,7 @@ protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 
                     if(shared_pref.b().equalsIgnoreCase("true"))
                     {
-                        mSwitchMultiButton.a(0);
+                        mSwitchMultiButton.setSelectedTab(0);
                     }
 
 
@@ -652,7 +653,7 @@ protected void onActivityResult(int requestCode, int resultCode, Intent data) {
                 }
                 else
                 {
-                    mSwitchMultiButton.a(0);
+                    mSwitchMultiButton.setSelectedTab(0);
                     startService(new Intent(HideActivity.this, SampleService.class));
                 }
 
@@ -673,7 +674,7 @@ protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 
                     if(shared_pref.b().equalsIgnoreCase("true"))
                     {
-                        mSwitchMultiButton.a(0);
+                        mSwitchMultiButton.setSelectedTab(0);
                     }
 
 
@@ -681,7 +682,7 @@ protected void onActivityResult(int requestCode, int resultCode, Intent data) {
                 }
                 else
                 {
-                    mSwitchMultiButton.a(0);
+                    mSwitchMultiButton.setSelectedTab(0);
                     startService(new Intent(HideActivity.this, SampleService.class));
                 }
 
@@ -702,7 +703,7 @@ protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 
                     if(shared_pref.b().equalsIgnoreCase("true"))
                     {
-                        mSwitchMultiButton.a(0);
+                        mSwitchMultiButton.setSelectedTab(0);
                     }
 
 
@@ -710,7 +711,7 @@ protected void onActivityResult(int requestCode, int resultCode, Intent data) {
                 }
                 else
                 {
-                    mSwitchMultiButton.a(0);
+                    mSwitchMultiButton.setSelectedTab(0);
                     startService(new Intent(HideActivity.this, SampleService.class));
                 }
 
@@ -745,35 +746,35 @@ protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 
     @Override
-    public void onAdLoaded(a_2 ad) {
+    public void onAdLoaded(Ad ad) {
 
-    	full_page_facebook.b();
+    	full_page_facebook.show();
 
     }
 
     @Override
-    public void onError(a_2 ad, com.facebook.ads.b error) {
+    public void onError(Ad ad, com.facebook.ads.AdError error) {
         
     }
 
     @Override
-    public void onAdClicked(a_2 ad) {
+    public void onAdClicked(Ad ad) {
 
     }
 
 
     @Override
-    public void onLoggingImpression(a_2 ad) {
+    public void onLoggingImpression(Ad ad) {
 
     }
 
     @Override
-    public void onInterstitialDisplayed(a_2 ad) {
+    public void onInterstitialDisplayed(Ad ad) {
 
     }
 
     @Override
-    public void onInterstitialDismissed(a_2 ad) {
+    public void onInterstitialDismissed(Ad ad) {
 
     }
 
@@ -834,7 +835,7 @@ protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		}
 
 		DrawerLayout drawer = findViewById(R.id.drawer_layout);
-		drawer.f(Gravity.START);
+		drawer.closeDrawer(Gravity.START);
 		return true;
 	}
 
@@ -869,7 +870,7 @@ protected void onActivityResult(int requestCode, int resultCode, Intent data) {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
-                        mSwitchMultiButton.a(1);
+                        mSwitchMultiButton.setSelectedTab(1);
                     }
                 }).setIcon(android.R.drawable.ic_dialog_alert)
                 .create();

@@ -2,6 +2,7 @@ package bright;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -9,7 +10,7 @@ import android.widget.Toast;
 import com.moboapps.brightnesscontroller.R;
 
 /** Redeems the coins: a payout request by e-mail to the studio, with the user's PayPal e-mail or phone number. */
-public class RedeemActivity extends android.support.v7.app.ae {
+public class RedeemActivity extends AppCompatActivity {
 
     com.moboapps.brightnesscontroller.n shrPrfs;
 

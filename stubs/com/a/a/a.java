@@ -1,4 +1,4 @@
-// Stand-in for the analytics service ("com.a.a.a" in the shrunk build): it logs each event.
+// Stand-in for the analytics service: it logs each event.
 package com.a.a;
 
 import android.util.Log;

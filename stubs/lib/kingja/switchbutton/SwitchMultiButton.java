@@ -19,8 +19,7 @@ public class SwitchMultiButton extends LinearLayout {
         super(context, attrs);
     }
 
-    /** Sets the tabs' texts. */
-    public SwitchMultiButton a(String... texts) {
+    public SwitchMultiButton setText(String... texts) {
         removeAllViews();
         for (int i = 0; i < texts.length; i++) {
             int position = i;
@@ -28,7 +27,7 @@ public class SwitchMultiButton extends LinearLayout {
             tab.setText(texts[i]);
             tab.setGravity(Gravity.CENTER);
             tab.setOnClickListener(v -> {
-                a(position);
+                setSelectedTab(position);
                 if (listener != null) {
                     listener.onSwitch(position, texts[position]);
                 }
@@ -38,13 +37,13 @@ public class SwitchMultiButton extends LinearLayout {
         return this;
     }
 
-    public SwitchMultiButton a(OnSwitchListener listener) {
+    public SwitchMultiButton setOnSwitchListener(OnSwitchListener listener) {
         this.listener = listener;
         return this;
     }
 
     /** Selects a tab without telling the listener. */
-    public void a(int position) {
+    public void setSelectedTab(int position) {
         for (int i = 0; i < getChildCount(); i++) {
             getChildAt(i).setSelected(i == position);
             getChildAt(i).setBackgroundColor(i == position ? 0xFF3F51B5 : 0);

@@ -47,8 +47,7 @@ public class DrawerLayout extends FrameLayout {
         show(gravity, true);
     }
 
-    /** Closes the drawer at that edge. */
-    public void f(int gravity) {
+    public void closeDrawer(int gravity) {
         show(gravity, false);
     }
 

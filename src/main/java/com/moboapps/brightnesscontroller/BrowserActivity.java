@@ -1,11 +1,12 @@
 package com.moboapps.brightnesscontroller;
 
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 /** Shows the page of the extra "url", titled with the extra "name". */
-public class BrowserActivity extends android.support.v7.app.ae {
+public class BrowserActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

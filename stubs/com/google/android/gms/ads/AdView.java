@@ -11,8 +11,7 @@ public class AdView extends TextView {
         super(context, attrs);
     }
 
-    /** Loads the banner. */
-    public void a(d_2 request) {
+    public void loadAd(AdRequest request) {
         setText("AdMob banner");
     }
 }

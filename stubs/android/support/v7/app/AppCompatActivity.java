@@ -1,11 +1,11 @@
-// Replacement for appcompat-v7's AppCompatActivity ("ae" in the shrunk build), which can't run here:
+// Replacement for appcompat-v7's AppCompatActivity, which can't run here:
 // a plain Activity whose support action bar is the framework's action bar on the given toolbar.
 package android.support.v7.app;
 
 import android.app.Activity;
 import android.support.v7.widget.Toolbar;
 
-public class ae extends Activity {
+public class AppCompatActivity extends Activity {
 
     public void setSupportActionBar(Toolbar toolbar) {
         setActionBar(toolbar);

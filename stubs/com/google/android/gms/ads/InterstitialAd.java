@@ -1,4 +1,4 @@
-// Stand-in for AdMob's InterstitialAd ("j" in the shrunk build): no network; a load reports on the main
+// Stand-in for AdMob's InterstitialAd: no network; a load reports on the main
 // thread that the ad loaded, a show reports that it opened and then closed.
 package com.google.android.gms.ads;
 
@@ -6,20 +6,19 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-public class j {
+public class InterstitialAd {
 
-    private a listener;
+    private AdListener listener;
     private boolean loaded;
 
-    public j(Context context, String adUnitId) {
+    public InterstitialAd(Context context, String adUnitId) {
     }
 
-    public void a(a listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    /** Loads the ad. */
-    public void a(d_2 request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             loaded = true;
             if (listener != null) {
@@ -28,13 +27,11 @@ public class j {
         });
     }
 
-    /** Whether an ad has loaded and is not shown yet. */
-    public boolean b() {
+    public boolean isLoaded() {
         return loaded;
     }
 
-    /** Shows the ad. */
-    public void a() {
+    public void show() {
         if (loaded && listener != null) {
             loaded = false;
             listener.onAdOpened();

@@ -1,7 +1,7 @@
-// Stand-in for AdMob's AdListener ("a" in the shrunk build).
+// Stand-in for AdMob's AdListener.
 package com.google.android.gms.ads;
 
-public abstract class a {
+public abstract class AdListener {
     public void onAdClosed() {}
     public void onAdFailedToLoad(int errorCode) {}
     public void onAdLeftApplication() {}

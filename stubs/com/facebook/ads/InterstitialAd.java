@@ -1,4 +1,4 @@
-// Stand-in for Audience Network's InterstitialAd ("t" in the shrunk build): no network; a load reports on the
+// Stand-in for Audience Network's InterstitialAd: no network; a load reports on the
 // main thread that the ad loaded, a show reports that it was displayed and then dismissed.
 package com.facebook.ads;
 
@@ -6,32 +6,30 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-public class t implements a_2 {
+public class InterstitialAd implements Ad {
 
-    private v listener;
+    private InterstitialAdListener listener;
 
-    public t(Context context, String placementId) {
+    public InterstitialAd(Context context, String placementId) {
     }
 
-    public void a(v listener) {
+    public void setAdListener(InterstitialAdListener listener) {
         this.listener = listener;
     }
 
-    /** Loads the ad. */
-    public void a() {
+    public void loadAd() {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) listener.onAdLoaded(this);
         });
     }
 
-    /** Shows the ad. */
-    public void b() {
+    public void show() {
         listener.onInterstitialDisplayed(this);
         listener.onInterstitialDismissed(this);
     }
 
     /** Releases the ad: it reports nothing more. */
-    public void c() {
+    public void destroy() {
         listener = null;
     }
 }

@@ -1,4 +1,4 @@
-// Replacement for appcompat-v7's ActionBarDrawerToggle ("e" in the shrunk build), which can't run here:
+// Replacement for appcompat-v7's ActionBarDrawerToggle, which can't run here:
 // a toolbar button that opens and closes the drawer at the start edge.
 package android.support.v7.app;
 
@@ -7,13 +7,13 @@ import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.Toolbar;
 import android.view.Gravity;
 
-public class e implements DrawerLayout.DrawerListener {
+public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
 
     private final DrawerLayout drawer;
     private final Toolbar toolbar;
     private final int openText, closeText;
 
-    public e(Activity activity, DrawerLayout drawer, Toolbar toolbar, int openText, int closeText) {
+    public ActionBarDrawerToggle(Activity activity, DrawerLayout drawer, Toolbar toolbar, int openText, int closeText) {
         this.drawer = drawer;
         this.toolbar = toolbar;
         this.openText = openText;
@@ -21,11 +21,11 @@ public class e implements DrawerLayout.DrawerListener {
     }
 
     /** Puts the button on the toolbar. */
-    public void a() {
+    public void syncState() {
         toolbar.setNavigationIcon(android.R.drawable.ic_menu_sort_by_size);
         toolbar.setNavigationOnClickListener(v -> {
             if (drawer.isDrawerOpen(Gravity.START)) {
-                drawer.f(Gravity.START);
+                drawer.closeDrawer(Gravity.START);
             } else {
                 drawer.openDrawer(Gravity.START);
             }
