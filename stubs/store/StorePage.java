@@ -1,5 +1,4 @@
 // Stand-in for the app's store page: a small local server whose page names the version it is given.
-// Run it with: java stubs/store/StorePage.java PORT VERSION
 package store;
 
 import com.sun.net.httpserver.HttpServer;

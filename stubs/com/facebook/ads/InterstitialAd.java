@@ -28,7 +28,6 @@ public class InterstitialAd implements Ad {
         listener.onInterstitialDismissed(this);
     }
 
-    /** Releases the ad: it reports nothing more. */
     public void destroy() {
         listener = null;
     }
