@@ -8,6 +8,7 @@ import android.widget.Toast;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
+import com.moboapps.brightnesscontroller.AppPrefs;
 import com.moboapps.brightnesscontroller.R;
 
 /** Shows the coins; each full-page ad watched to its end earns COINS_PER_AD more. */
@@ -17,21 +18,21 @@ public class EarnMoney extends AppCompatActivity {
 
     String ADD_ID = "YOUR_ADMOB_AD_UNIT_ID";
     InterstitialAd full_page_add;
-    com.moboapps.brightnesscontroller.n shrPrfs;
+    AppPrefs shrPrfs;
     TextView coins;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.earn_money);
-        shrPrfs = new com.moboapps.brightnesscontroller.n(this);
+        shrPrfs = new AppPrefs(this);
         coins = findViewById(R.id.coins);
-        coins.setText(shrPrfs.c() + " coins");
+        coins.setText(shrPrfs.coins() + " coins");
         full_page_add = new InterstitialAd(this, ADD_ID);
         full_page_add.setAdListener(new AdListener() {
             public void onAdClosed() {
-                shrPrfs.a(shrPrfs.c() + COINS_PER_AD);
-                coins.setText(shrPrfs.c() + " coins");
+                shrPrfs.setCoins(shrPrfs.coins() + COINS_PER_AD);
+                coins.setText(shrPrfs.coins() + " coins");
                 loadAd();
             }
         });

@@ -40,7 +40,11 @@ import android.widget.Toast;
 import com.facebook.ads.Ad;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.moboapps.brightnesscontroller.AppPrefs;
 import com.moboapps.brightnesscontroller.BrowserActivity;
+import com.moboapps.brightnesscontroller.FilterColor;
+import com.moboapps.brightnesscontroller.FilterPrefs;
+import com.moboapps.brightnesscontroller.GetLatestVersion;
 import com.moboapps.brightnesscontroller.R;
 
 import lib.kingja.switchbutton.SwitchMultiButton;
@@ -59,8 +63,8 @@ public class HideActivity extends AppCompatActivity implements NavigationView.On
 	
 	private int brightness;
 	Dialog myDialog;
-	com.moboapps.brightnesscontroller.m shared_pref;
-	com.moboapps.brightnesscontroller.n shrPrfs;
+	FilterPrefs shared_pref;
+	AppPrefs shrPrfs;
 	
 	public static final int REQUEST_CODE = 10101;
     
@@ -90,7 +94,7 @@ public class HideActivity extends AppCompatActivity implements NavigationView.On
   	        	full_page_facebook = new com.facebook.ads.InterstitialAd(HideActivity.this, "YOUR_FACEBOOK_PLACEMENT_ID");
   	        	full_page_facebook.setAdListener(HideActivity.this);
   	        	full_page_facebook.loadAd();
-  	        	if (!shrPrfs.b().equalsIgnoreCase("Admob"))
+  	        	if (!shrPrfs.network().equalsIgnoreCase("Admob"))
   	        	ShowFacebookAds();
   	  		}
               }, l); 
@@ -120,9 +124,9 @@ public class HideActivity extends AppCompatActivity implements NavigationView.On
 
 
                         if (alert.isChecked()) {
-                            shrPrfs.a(true);
+                            shrPrfs.setPolicyAccepted(true);
                         } else {
-                            shrPrfs.a(true);
+                            shrPrfs.setPolicyAccepted(true);
                         }
                         ShowAds(300);
                         
@@ -166,11 +170,11 @@ public class HideActivity extends AppCompatActivity implements NavigationView.On
     
      // progress bar value change for transparent background
     private void transSeekMethod() {
-        brightbar.setProgress(Math.round((1 - shared_pref.a()) * 10));
-        int providPercentage =  Math.round((1 - shared_pref.a()) * 10) + 1;
+        brightbar.setProgress(Math.round((1 - shared_pref.level()) * 10));
+        int providPercentage =  Math.round((1 - shared_pref.level()) * 10) + 1;
         providPercentage = providPercentage * 10;
         txtPerc.setText(providPercentage + "%");
-        setAlpha(transBg, shared_pref.a());
+        setAlpha(transBg, shared_pref.level());
         brightbar.setMax(9);
         // bright bar change listener
         brightbar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -194,7 +198,7 @@ public class HideActivity extends AppCompatActivity implements NavigationView.On
 
 
                     setAlpha(transBg, 1 - (float) progress / 10);
-                    shared_pref.a(1 - (float) progress / 10);
+                    shared_pref.setLevel(1 - (float) progress / 10);
                 } catch (Exception e) {
 
                 }
@@ -261,7 +265,7 @@ public void checkDrawOverlayPermission(Context context) {
 	if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 		if(Settings.canDrawOverlays(context))
 		{
-			shared_pref.a("true");
+			shared_pref.setEnabled("true");
 			stopService(new Intent(HideActivity.this, SampleService.class));
 			startService(new Intent(HideActivity.this, SampleService.class));
 			ShowAds(0);
@@ -310,7 +314,7 @@ public void forceUpdate()
 	}
 	versionName = packageInfo.versionName;
 	
-	com.moboapps.brightnesscontroller.j getLatestVersion = new com.moboapps.brightnesscontroller.j(versionName,this);
+	GetLatestVersion getLatestVersion = new GetLatestVersion(versionName,this);
 	getLatestVersion.execute(new String[0]);
 }
 
@@ -322,7 +326,7 @@ protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         //Check if the permission is granted or not.
         if (Settings.canDrawOverlays(this)) {
             // continue here - permission was granted
-        	shared_pref.a("true");
+        	shared_pref.setEnabled("true");
         	mSwitchMultiButton.setSelectedTab(1);
         }
         else { //Permission is not available
@@ -351,7 +355,7 @@ protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
         
-        shrPrfs = new com.moboapps.brightnesscontroller.n(this);
+        shrPrfs = new AppPrefs(this);
         
         url = findViewById(R.id.url);
         textview1 = findViewById(R.id.textview1);
@@ -388,7 +392,7 @@ protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         adView_botton1 = findViewById(R.id.adView1);
         
         
-        if(shrPrfs.b().equalsIgnoreCase("Admob")) {
+        if(shrPrfs.network().equalsIgnoreCase("Admob")) {
     	
     	 adView_botton1.setVisibility(View.VISIBLE);
          adContainer.setVisibility(View.GONE);
@@ -407,11 +411,11 @@ protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         transBg = findViewById(R.id.trans_img);
         brightbar = findViewById(R.id.seekBar1);
         txtPerc = findViewById(R.id.text_percent);
-        shared_pref = new com.moboapps.brightnesscontroller.m(this);
+        shared_pref = new FilterPrefs(this);
         
         // check policy
 
-        if(!shrPrfs.a()) {
+        if(!shrPrfs.policyAccepted()) {
             policyAlert();
         } else {
 
@@ -496,7 +500,7 @@ protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         }
 
         super.onDestroy();
-        com.moboapps.brightnesscontroller.h.a = "";
+        FilterColor.name = "";
     }
     
 
@@ -504,7 +508,7 @@ protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 	@Override
 	public void onBackPressed() {
 		super.onBackPressed();
-        com.moboapps.brightnesscontroller.h.a = "";
+        FilterColor.name = "";
 	}
 
 	@Override
@@ -546,10 +550,10 @@ protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		    
 		    com.a.a.a.a("RED THEME Click");
 		    
-		    com.moboapps.brightnesscontroller.h.a = "red";
+		    FilterColor.name = "red";
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
-                    if(shared_pref.b().equalsIgnoreCase("true"))
+                    if(shared_pref.enabled().equalsIgnoreCase("true"))
                     {
                         mSwitchMultiButton.setSelectedTab(0);
                     }
@@ -577,10 +581,10 @@ protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		    
 		    com.a.a.a.a("GREEN THEME Click");
 		    
-		    com.moboapps.brightnesscontroller.h.a = "green";
+		    FilterColor.name = "green";
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
-                    if(shared_pref.b().equalsIgnoreCase("true"))
+                    if(shared_pref.enabled().equalsIgnoreCase("true"))
                     {
                         mSwitchMultiButton.setSelectedTab(0);
                     }
@@ -604,7 +608,7 @@ protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		   case R.id.textview3 :
 		    
 		    com.a.a.a.a("YELLOW THEME Click");
-		    com.moboapps.brightnesscontroller.h.a = "yellow";
+		    FilterColor.name = "yellow";
 		    
 		    textview1.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
 		    textview2.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
@@ -614,7 +618,7 @@ protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		    textview6.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
-                    if(shared_pref.b().equalsIgnoreCase("true"))
+                    if(shared_pref.enabled().equalsIgnoreCase("true"))
                     {
                         mSwitchMultiButton.setSelectedTab(0);
                     }
@@ -640,10 +644,10 @@ protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		    textview6.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
 		    
 		    com.a.a.a.a("BLUE THEME Click");
-		    com.moboapps.brightnesscontroller.h.a = "blue";
+		    FilterColor.name = "blue";
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
-                    if(shared_pref.b().equalsIgnoreCase("true"))
+                    if(shared_pref.enabled().equalsIgnoreCase("true"))
                     {
                         mSwitchMultiButton.setSelectedTab(0);
                     }
@@ -663,7 +667,7 @@ protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		   case R.id.textview5 :
 		    
 		    com.a.a.a.a("ORANGE THEME Click");
-		    com.moboapps.brightnesscontroller.h.a = "orange";
+		    FilterColor.name = "orange";
 		    textview1.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
 		    textview2.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
 		    textview3.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
@@ -672,7 +676,7 @@ protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		    textview6.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
-                    if(shared_pref.b().equalsIgnoreCase("true"))
+                    if(shared_pref.enabled().equalsIgnoreCase("true"))
                     {
                         mSwitchMultiButton.setSelectedTab(0);
                     }
@@ -692,7 +696,7 @@ protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		   case R.id.textview6 :
 			   
              com.a.a.a.a("Magenta THEME Click");
-             com.moboapps.brightnesscontroller.h.a = "magenta";
+             FilterColor.name = "magenta";
 		    textview1.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
 		    textview2.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
 		    textview3.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
@@ -701,7 +705,7 @@ protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		    textview6.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_done_all_black_24dp, 0, 0, 0);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
-                    if(shared_pref.b().equalsIgnoreCase("true"))
+                    if(shared_pref.enabled().equalsIgnoreCase("true"))
                     {
                         mSwitchMultiButton.setSelectedTab(0);
                     }
@@ -742,7 +746,7 @@ protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     @Override
     protected void onStop() {
         super.onStop();
-        com.moboapps.brightnesscontroller.h.a = "";
+        FilterColor.name = "";
     }
 
     @Override

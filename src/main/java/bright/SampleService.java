@@ -11,17 +11,17 @@ import android.view.View;
 import android.view.WindowManager;
 import android.view.WindowManager.LayoutParams;
 
-import com.moboapps.brightnesscontroller.h;
-import com.moboapps.brightnesscontroller.m;
+import com.moboapps.brightnesscontroller.FilterColor;
+import com.moboapps.brightnesscontroller.FilterPrefs;
 
 /**
- * The screen filter: one full-screen overlay that lets touches through, in the colour h.a names (black when
- * none), as opaque as the dim level that m stores (1 - its alpha), following that level while it runs.
+ * The screen filter: one full-screen overlay that lets touches through, in the colour FilterColor names (black when
+ * none), as opaque as the dim level that FilterPrefs stores (1 - its alpha), following that level while it runs.
  */
 public class SampleService extends Service implements SharedPreferences.OnSharedPreferenceChangeListener {
 
     private View filter;
-    private m shared_pref;
+    private FilterPrefs shared_pref;
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -42,17 +42,17 @@ public class SampleService extends Service implements SharedPreferences.OnShared
                     LayoutParams.FLAG_NOT_FOCUSABLE | LayoutParams.FLAG_NOT_TOUCHABLE
                             | LayoutParams.FLAG_LAYOUT_IN_SCREEN,
                     PixelFormat.TRANSLUCENT));
-            shared_pref = new m(this);
+            shared_pref = new FilterPrefs(this);
             shared_pref.prefs.registerOnSharedPreferenceChangeListener(this);
         }
-        filter.setBackgroundColor(h.a.equals("orange") ? 0xFFFFA500 : h.a.isEmpty() ? Color.BLACK : Color.parseColor(h.a));
+        filter.setBackgroundColor(FilterColor.name.equals("orange") ? 0xFFFFA500 : FilterColor.name.isEmpty() ? Color.BLACK : Color.parseColor(FilterColor.name));
         onSharedPreferenceChanged(shared_pref.prefs, null);
         return START_STICKY;
     }
 
     @Override
     public void onSharedPreferenceChanged(SharedPreferences prefs, String key) {
-        filter.setAlpha(1 - shared_pref.a());
+        filter.setAlpha(1 - shared_pref.level());
     }
 
     @Override

@@ -30,7 +30,7 @@ public class HideActivityTest {
     final Application app = RuntimeEnvironment.getApplication();
 
     HideActivity start(boolean policyAccepted) {
-        new n(app).a(policyAccepted);
+        new AppPrefs(app).setPolicyAccepted(policyAccepted);
         return Robolectric.buildActivity(HideActivity.class).setup().get();
     }
 
@@ -63,7 +63,6 @@ public class HideActivityTest {
         start(true);
         assertNull(ShadowDialog.getLatestDialog());
 
-        new n(app).a(false);
         activity = start(false);
         ShadowDialog.getLatestDialog().findViewById(R.id.declinePolicy).performClick();
         assertTrue(activity.isFinishing());
@@ -72,12 +71,12 @@ public class HideActivityTest {
     @Test
     public void leavingForgetsColour() {
         ActivityController<HideActivity> screen = Robolectric.buildActivity(HideActivity.class).setup();
-        h.a = "red";
+        FilterColor.name = "red";
         screen.get().onBackPressed();
-        assertEquals("", h.a);
-        h.a = "red";
+        assertEquals("", FilterColor.name);
+        FilterColor.name = "red";
         screen.pause().stop();
-        assertEquals("", h.a);
+        assertEquals("", FilterColor.name);
     }
 
     @Test
@@ -102,7 +101,7 @@ public class HideActivityTest {
     public void colourRowStartsFilter() {
         ShadowSettings.setCanDrawOverlays(true);
         start(true).findViewById(R.id.textview1).performClick();
-        assertEquals("true", new m(app).b());
+        assertEquals("true", new FilterPrefs(app).enabled());
         ShadowWindowManagerImpl windowManager = Shadow.extract(app.getSystemService(WindowManager.class));
         int windows = windowManager.getViews().size();
         ServiceController<SampleService> service = Robolectric.buildService(SampleService.class, shadowOf(app).getNextStartedService())
@@ -110,8 +109,8 @@ public class HideActivityTest {
         assertEquals(windows + 1, windowManager.getViews().size());
         View filter = windowManager.getViews().get(windows);
         assertEquals(Color.RED, ((ColorDrawable) filter.getBackground()).getColor());
-        assertEquals(1 - new m(app).a(), filter.getAlpha(), 1e-6);
-        new m(app).a(0.2f);
+        assertEquals(1 - new FilterPrefs(app).level(), filter.getAlpha(), 1e-6);
+        new FilterPrefs(app).setLevel(0.2f);
         assertEquals(0.8f, filter.getAlpha(), 1e-6);
         service.destroy();
         assertEquals(windows, windowManager.getViews().size());
@@ -136,7 +135,7 @@ public class HideActivityTest {
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, settings.getAction());
         ShadowSettings.setCanDrawOverlays(true);
         shadowOf(activity).receiveResult(settings, Activity.RESULT_OK, null);
-        assertEquals("true", new m(app).b());
+        assertEquals("true", new FilterPrefs(app).enabled());
     }
 
     @Test

@@ -23,7 +23,7 @@ public class ScreensTest {
     final HideActivity main;
 
     public ScreensTest() {
-        new n(app).a(true);
+        new AppPrefs(app).setPolicyAccepted(true);
         main = Robolectric.buildActivity(HideActivity.class).setup().get();
     }
 
@@ -83,12 +83,12 @@ public class ScreensTest {
         ((TextView) redeem.findViewById(R.id.payout_id)).setText("me@example.com");
         assertNull(tap(redeem, R.id.redeem_button));
         assertEquals("You have no coins to redeem yet", ShadowToast.getTextOfLatestToast());
-        new n(app).a(30);
+        new AppPrefs(app).setCoins(30);
         Intent mail = tap(redeem, R.id.redeem_button);
         assertEquals("Payout id: me@example.com\nCoins: 30", mail.getStringExtra(Intent.EXTRA_TEXT));
         shadowOf(redeem).receiveResult(mail, Activity.RESULT_CANCELED, null);
-        assertEquals(30, new n(app).c());
+        assertEquals(30, new AppPrefs(app).coins());
         shadowOf(redeem).receiveResult(mail, Activity.RESULT_OK, null);
-        assertEquals(0, new n(app).c());
+        assertEquals(0, new AppPrefs(app).coins());
     }
 }

@@ -3,28 +3,28 @@ package com.moboapps.brightnesscontroller;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-/** The filter's preferences: its level (the preview's alpha, 1 - dim/10) and whether it was enabled. */
-public class m {
+/** The filter's preferences; its level is the preview's alpha, 1 - dim/10. */
+public class FilterPrefs {
 
     public final SharedPreferences prefs;
 
-    public m(Context context) {
+    public FilterPrefs(Context context) {
         prefs = context.getSharedPreferences("filter", Context.MODE_PRIVATE);
     }
 
-    public float a() {
+    public float level() {
         return prefs.getFloat("level", 0.5f);
     }
 
-    public void a(float level) {
+    public void setLevel(float level) {
         prefs.edit().putFloat("level", level).apply();
     }
 
-    public String b() {
+    public String enabled() {
         return prefs.getString("enabled", "false");
     }
 
-    public void a(String enabled) {
+    public void setEnabled(String enabled) {
         prefs.edit().putString("enabled", enabled).apply();
     }
 }

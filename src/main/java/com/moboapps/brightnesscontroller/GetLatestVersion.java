@@ -14,13 +14,13 @@ import java.util.regex.Pattern;
  * The update check: reads the newest version from the app's store page and offers the update where it
  * differs from the installed one. The system property store.url points the store address elsewhere.
  */
-public class j extends AsyncTask<String, Void, String> {
+public class GetLatestVersion extends AsyncTask<String, Void, String> {
 
     private final String currentVersion;
     private final Context context;
     private final String storePage;
 
-    public j(String currentVersion, Context context) {
+    public GetLatestVersion(String currentVersion, Context context) {
         this.currentVersion = currentVersion;
         this.context = context;
         storePage = System.getProperty("store.url", "https://play.google.com/store/apps/details?id=")

@@ -3,32 +3,31 @@ package com.moboapps.brightnesscontroller;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-/** The app's preferences: the accepted privacy policy, the ad network and the coins earned. */
-public class n {
+public class AppPrefs {
 
     private final SharedPreferences prefs;
 
-    public n(Context context) {
+    public AppPrefs(Context context) {
         prefs = context.getSharedPreferences("app", Context.MODE_PRIVATE);
     }
 
-    public boolean a() {
+    public boolean policyAccepted() {
         return prefs.getBoolean("policy", false);
     }
 
-    public void a(boolean accepted) {
+    public void setPolicyAccepted(boolean accepted) {
         prefs.edit().putBoolean("policy", accepted).apply();
     }
 
-    public String b() {
+    public String network() {
         return prefs.getString("network", "Admob");
     }
 
-    public int c() {
+    public int coins() {
         return prefs.getInt("coins", 0);
     }
 
-    public void a(int coins) {
+    public void setCoins(int coins) {
         prefs.edit().putInt("coins", coins).apply();
     }
 }

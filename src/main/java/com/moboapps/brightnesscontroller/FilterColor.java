@@ -1,6 +1,6 @@
 package com.moboapps.brightnesscontroller;
 
 /** The filter's colour as chosen on the main screen: red, green, yellow, blue, orange, magenta, or "" for none. */
-public class h {
-    public static String a = "";
+public class FilterColor {
+    public static String name = "";
 }
