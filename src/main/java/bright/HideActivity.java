@@ -315,7 +315,7 @@ public void forceUpdate()
 	versionName = packageInfo.versionName;
 	
 	GetLatestVersion getLatestVersion = new GetLatestVersion(versionName,this);
-	getLatestVersion.execute(new String[0]);
+	getLatestVersion.execute();
 }
 
 
