@@ -20,7 +20,6 @@ public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
         this.closeText = closeText;
     }
 
-    /** Puts the button on the toolbar. */
     public void syncState() {
         toolbar.setNavigationIcon(android.R.drawable.ic_menu_sort_by_size);
         toolbar.setNavigationOnClickListener(v -> {
